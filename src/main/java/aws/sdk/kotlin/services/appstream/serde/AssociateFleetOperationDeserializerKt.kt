@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.appstream.serde
+
+import aws.sdk.kotlin.services.appstream.model.AppStreamException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.rpcv2.cbor.RpcV2CborErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal fun throwAssociateFleetError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The payload has already been read into bytes, so it is put back on the response for the
+    // error deserializers and metadata to use.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    
+    // If the body is not valid rpcv2Cbor, only the raw HTTP response is attached, since no error
+    // code or message could be read.
+    val details = try {
+        RpcV2CborErrorDeserializer.deserialize(payload)
+    } catch (ex: Exception) {
+        // error binding failed i.e. cannot deserialize the error response into expected format
+        val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
+        e.setAseErrorMetadata(wrappedCall.response)
+        throw e
+    }
+    
+    // Unlisted codes fall back to a plain AppStreamException with the server message. Each cast
+    // assumes the matching deserializer returns an AppStreamException subtype and throws
+    // ClassCastException otherwise.
+    val e = when (details.code) {
+        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "IncompatibleImageException" -> IncompatibleImageExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "InvalidAccountStatusException" -> InvalidAccountStatusExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        else -> AppStreamException(details.message)
+    }
+    // Metadata is set after the when, so mapped and fallback errors both carry the code and the
+    // response.
+    e.setAseErrorMetadata(wrappedResponse, details)
+    throw e
+}

@@ -1,0 +1,38 @@
+@file:JvmName("InvalidParameterCombinationExceptionDeserializerKt")
+
+package aws.sdk.kotlin.services.appstream.serde
+
+import aws.sdk.kotlin.services.appstream.model.InvalidParameterCombinationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Fills message from the JSON error body; other keys, such as a type tag, are skipped rather than
+ * rejected.
+ */
+internal fun InvalidParameterCombinationException.Builder.deserializeInvalidParameterCombinationExceptionError(payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val objDescriptor = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(objDescriptor) {
+        // Repeats until findNextFieldIndex returns null at the end of the object; an empty object
+        // sets nothing.
+        while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> message = deserializeString()
+                null -> break
+                else -> skipValue()
+            }
+        }
+    }
+}
+
+/**
+ * The key is matched exactly as Message, with a capital M.
+ */
+private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
