@@ -114,7 +114,7 @@ public class Image private constructor(builder: Builder) {
          * Starts from an empty builder, so any property not set in block stays null in the result;
          * no property is required.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): Image = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): Image = Builder().apply(block).build()
     }
 
     /**

@@ -44,7 +44,7 @@ public class VolumeConfig private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): VolumeConfig = Builder(this).apply(block).build()
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): VolumeConfig = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): VolumeConfig = Builder().apply(block).build()
     }
 
     @SdkDsl

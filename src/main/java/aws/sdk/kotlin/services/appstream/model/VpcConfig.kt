@@ -51,7 +51,7 @@ public class VpcConfig private constructor(builder: Builder) {
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): VpcConfig = Builder(this).apply(block).build()
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): VpcConfig = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): VpcConfig = Builder().apply(block).build()
     }
 
     @SdkDsl

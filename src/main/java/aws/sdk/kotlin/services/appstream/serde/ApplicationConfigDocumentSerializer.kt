@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeApplicationConfigDocument(serializer: Serializer, input: ApplicationConfig) {
     // Each CborSerialName string is the key written on the wire, so renaming one changes the

@@ -2,6 +2,9 @@ package aws.sdk.kotlin.services.appstream.serde
 
 import aws.sdk.kotlin.services.appstream.model.CreateApplicationRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +13,17 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class CreateApplicationOperationSerializer : HttpSerializer.NonStreaming<CreateApplicationRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateApplicationRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/CreateApplication"
+        builder.body = serializeCreateApplicationOperationBody(context, input)
+        builder.headers.setMissing("Content-Type", "application/cbor")
+        return builder
+    }
+}
 
 internal fun serializeCreateApplicationOperationBody(context: ExecutionContext, input: CreateApplicationRequest): HttpBody {
     val serializer = CborSerializer()

@@ -2,6 +2,9 @@ package aws.sdk.kotlin.services.appstream.serde
 
 import aws.sdk.kotlin.services.appstream.model.CreateImageBuilderRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,6 +14,17 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class CreateImageBuilderOperationSerializer : HttpSerializer.NonStreaming<CreateImageBuilderRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateImageBuilderRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/CreateImageBuilder"
+        builder.body = serializeCreateImageBuilderOperationBody(context, input)
+        builder.headers.setMissing("Content-Type", "application/cbor")
+        return builder
+    }
+}
 
 /**
  * Encodes a CreateImageBuilderRequest as a CBOR map for the HTTP body. Null members are left out,

@@ -2,6 +2,9 @@ package aws.sdk.kotlin.services.appstream.serde
 
 import aws.sdk.kotlin.services.appstream.model.CreateImportedImageRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,6 +14,17 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class CreateImportedImageOperationSerializer : HttpSerializer.NonStreaming<CreateImportedImageRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateImportedImageRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/CreateImportedImage"
+        builder.body = serializeCreateImportedImageOperationBody(context, input)
+        builder.headers.setMissing("Content-Type", "application/cbor")
+        return builder
+    }
+}
 
 /**
  * Builds the CBOR request body. Descriptors are created on every call, and each CborSerialName
@@ -54,7 +68,7 @@ internal fun serializeCreateImportedImageOperationBody(context: ExecutionContext
             for (el0 in it) {
                 // Elements are written in list order, each through
                 // serializeApplicationConfigDocument.
-                serializeSdkSerializable(el0.asSdkSerializable(::serializeApplicationConfigDocument))
+                serializeSdkSerializable(asSdkSerializable(el0, ::serializeApplicationConfigDocument))
             }
         } }
         input.description?.also { field(DESCRIPTION_DESCRIPTOR, it) }

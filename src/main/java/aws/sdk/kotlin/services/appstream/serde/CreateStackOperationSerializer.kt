@@ -11,6 +11,9 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the CBOR request body for CreateStack. The descriptors are created again on every call,
@@ -123,4 +126,18 @@ internal fun serializeCreateStackOperationBody(context: ExecutionContext, input:
     // This must run after the serializeStruct block returns, because the struct is only closed
     // when that block ends. Reading the body earlier would give an incomplete map.
     return serializer.toHttpBody()
+}
+
+internal class CreateStackOperationSerializer : HttpSerializer.NonStreaming<CreateStackRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateStackRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/CreateStack"
+
+        builder.body = serializeCreateStackOperationBody(context, input)
+
+        builder.headers.setMissing("Content-Type", "application/cbor")
+
+        return builder
+    }
 }

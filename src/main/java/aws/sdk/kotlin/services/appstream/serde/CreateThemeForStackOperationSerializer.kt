@@ -11,6 +11,9 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the CBOR request body; only non-null request members are written, and no member is
@@ -49,4 +52,18 @@ internal fun serializeCreateThemeForStackOperationBody(context: ExecutionContext
         input.titleText?.let { field(titleTextDescriptor, it) }
     }
     return serializer.toHttpBody()
+}
+
+internal class CreateThemeForStackOperationSerializer : HttpSerializer.NonStreaming<CreateThemeForStackRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateThemeForStackRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/CreateThemeForStack"
+
+        builder.body = serializeCreateThemeForStackOperationBody(context, input)
+
+        builder.headers.setMissing("Content-Type", "application/cbor")
+
+        return builder
+    }
 }

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.rpcv2.cbor.RpcV2CborErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -16,6 +18,16 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborDeserializer
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+class DescribeEntitlementsOperationDeserializer : HttpDeserializer.NonStreaming<DescribeEntitlementsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeEntitlementsResponse {
+        if (!call.response.status.isSuccess()) throwDescribeEntitlementsError(context, call, payload)
+        val builder = DescribeEntitlementsResponse.Builder()
+        if (payload != null) deserializeDescribeEntitlementsOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Return type Nothing: every path ends in a throw, so callers can treat this as terminal.
@@ -68,7 +80,7 @@ internal fun deserializeDescribeEntitlementsOperationBody(builder: DescribeEntit
             // Fields may arrive in any order. Unknown indexes are skipped so extra server fields
             // do not break parsing, and null ends the map.
             when (findNextFieldIndex()) {
-                Entitlements_Descriptor.index -> builder.entitlements = deserializeList@{
+                Entitlements_Descriptor.index -> builder.entitlements = run deserializeList@{
                     val col0 = mutableListOf<Entitlement>()
                     deserializer.deserializeList(Entitlements_Descriptor) {
                         while (hasNextElement()) {
@@ -79,7 +91,7 @@ internal fun deserializeDescribeEntitlementsOperationBody(builder: DescribeEntit
                         }
                     }
                     return@deserializeList col0
-                }()
+                }
                 NextToken_Descriptor.index -> builder.nextToken = deserializeString()
                 null -> break@loop
                 else -> skipValue()

@@ -1,20 +1,18 @@
-@file:JvmName("IncompatibleImageExceptionDeserializerKt")
-
 package aws.sdk.kotlin.services.appstream.serde
 
 import aws.sdk.kotlin.services.appstream.model.IncompatibleImageException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.cbor.CborDeserializer
+import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
-import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Parses the error body as JSON and sets only message; other keys in the body are skipped.
+ * Parses the error body as CBOR and sets only message; other keys in the body are skipped.
  */
 internal fun IncompatibleImageException.Builder.deserializeIncompatibleImageExceptionError(payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
+    val deserializer = CborDeserializer(payload)
     val objDescriptor = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)
     }
@@ -33,6 +31,6 @@ internal fun IncompatibleImageException.Builder.deserializeIncompatibleImageExce
 }
 
 /**
- * Matches only the capitalized JSON key Message; a lowercase key falls through to skipValue.
+ * Matches only the capitalized CBOR key Message; a lowercase key falls through to skipValue.
  */
-private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, CborSerialName("Message"))

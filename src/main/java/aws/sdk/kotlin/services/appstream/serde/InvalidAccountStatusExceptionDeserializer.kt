@@ -10,7 +10,7 @@ internal class InvalidAccountStatusExceptionDeserializer : aws.smithy.kotlin.run
         val builder = InvalidAccountStatusException.Builder()
         call.response // not used
         // A null payload still yields an exception, just with no parsed fields.
-        if (payload != null) deserializeInvalidAccountStatusExceptionError(builder, payload)
+        if (payload != null) builder.deserializeInvalidAccountStatusExceptionError(payload)
 
         builder.correctErrors()
         return builder.build()

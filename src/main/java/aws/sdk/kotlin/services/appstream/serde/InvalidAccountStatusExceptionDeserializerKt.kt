@@ -6,15 +6,15 @@ import aws.sdk.kotlin.services.appstream.model.InvalidAccountStatusException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.cbor.CborDeserializer
+import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
-import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads only Message from the JSON error body into this builder; any other key is skipped.
+ * Reads only Message from the CBOR error body into this builder; any other key is skipped.
  */
 internal fun InvalidAccountStatusException.Builder.deserializeInvalidAccountStatusExceptionError(payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
+    val deserializer = CborDeserializer(payload)
     val objDescriptor = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)
     }
@@ -34,4 +34,4 @@ internal fun InvalidAccountStatusException.Builder.deserializeInvalidAccountStat
 /**
  * Only the exact key Message is matched; a key differing in case is treated as unknown.
  */
-private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, CborSerialName("Message"))

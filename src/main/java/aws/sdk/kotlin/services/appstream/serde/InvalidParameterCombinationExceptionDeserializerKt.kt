@@ -6,16 +6,16 @@ import aws.sdk.kotlin.services.appstream.model.InvalidParameterCombinationExcept
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.cbor.CborDeserializer
+import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
-import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Fills message from the JSON error body; other keys, such as a type tag, are skipped rather than
+ * Fills message from the CBOR error body; other keys, such as a type tag, are skipped rather than
  * rejected.
  */
 internal fun InvalidParameterCombinationException.Builder.deserializeInvalidParameterCombinationExceptionError(payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
+    val deserializer = CborDeserializer(payload)
     val objDescriptor = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)
     }
@@ -35,4 +35,4 @@ internal fun InvalidParameterCombinationException.Builder.deserializeInvalidPara
 /**
  * The key is matched exactly as Message, with a capital M.
  */
-private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+private val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, CborSerialName("Message"))

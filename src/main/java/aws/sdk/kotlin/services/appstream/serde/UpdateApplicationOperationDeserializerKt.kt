@@ -4,15 +4,15 @@ import aws.sdk.kotlin.services.appstream.model.AppStreamException
 import aws.sdk.kotlin.services.appstream.model.UpdateApplicationResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.rpcv2.cbor.RpcV2CborErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.cbor.CborDeserializer
+import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
-import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
-import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
  * Maps an error response to a typed AppStreamException, falling back to the base type for unknown
@@ -24,10 +24,10 @@ internal fun throwUpdateApplicationError(context: ExecutionContext, call: HttpCa
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val baseErrorDetails = try {
-        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+        RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: kotlin.Exception) {
         // wrap any failure while deserializing the error response so callers see what happened
-        throw AppStreamException("Failed to parse response as 'awsJson1_1' error", ex).also {
+        throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).also {
             // Parsing failed, so no error details exist and only the response is recorded as
             // metadata.
             it.setAseErrorMetadata(wrappedCall.response, null)
@@ -61,11 +61,12 @@ internal fun throwUpdateApplicationError(context: ExecutionContext, call: HttpCa
 }
 
 internal fun deserializeUpdateApplicationOperationBody(builder: UpdateApplicationResponse.Builder, payload: ByteArray) {
-    val deserializer = JsonDeserializer(payload)
+    val deserializer = CborDeserializer(payload)
     // Descriptors are built on each call; the field index is what findNextFieldIndex returns for
     // "Application".
-    val APPLICATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Application"))
+    val APPLICATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, CborSerialName("Application"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(CborSerialName("UpdateApplicationResponse"))
         field(APPLICATION_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {

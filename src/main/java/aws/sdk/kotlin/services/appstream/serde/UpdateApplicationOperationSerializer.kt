@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.appstream.serde
 
 import aws.sdk.kotlin.services.appstream.model.UpdateApplicationRequest
-import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
@@ -9,23 +8,18 @@ import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Builds the request for UpdateApplication; the operation is selected by the JSON body and
- * headers, not by the path, which is always "/".
+ * Builds the request for UpdateApplication; the operation is selected by the path.
  */
 internal class UpdateApplicationOperationSerializer : HttpSerializer.NonStreaming<UpdateApplicationRequest> {
     override fun serialize(context: ExecutionContext, input: UpdateApplicationRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url {
-            path.encoded = "/"
+            path.encoded = "/service/PhotonAdminProxyService/operation/UpdateApplication"
         }
-        val serializedBody = serializeUpdateApplicationOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(serializedBody)
-        // Content-Type is only added when a body exists, and setMissing keeps any value already
-        // set on the request.
-        if (builder.body !is HttpBody.Empty) {
-            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
-        }
+        builder.body = serializeUpdateApplicationOperationBody(context, input)
+        // setMissing keeps any value already set on the request.
+        builder.headers.setMissing("Content-Type", "application/cbor")
         return builder
     }
 }

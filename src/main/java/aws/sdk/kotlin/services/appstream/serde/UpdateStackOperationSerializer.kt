@@ -10,6 +10,9 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
 import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Encodes the request as one CBOR map. Each non-null member becomes a key named by its
@@ -112,4 +115,18 @@ internal fun serializeUpdateStackOperationBody(context: ExecutionContext, input:
 
     // Called only after the struct is closed, so the body holds the complete encoded map.
     return serializer.toHttpBody()
+}
+
+internal class UpdateStackOperationSerializer : HttpSerializer.NonStreaming<UpdateStackRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateStackRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/UpdateStack"
+
+        builder.body = serializeUpdateStackOperationBody(context, input)
+
+        builder.headers.setMissing("Content-Type", "application/cbor")
+
+        return builder
+    }
 }

@@ -10,6 +10,9 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
 import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 internal fun serializeUpdateThemeForStackOperationBody(context: ExecutionContext, input: UpdateThemeForStackRequest): HttpBody {
     val serializer = CborSerializer()
@@ -68,4 +71,18 @@ internal fun serializeUpdateThemeForStackOperationBody(context: ExecutionContext
     }.endStruct()
 
     return serializer.toHttpBody()
+}
+
+internal class UpdateThemeForStackOperationSerializer : HttpSerializer.NonStreaming<UpdateThemeForStackRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateThemeForStackRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/UpdateThemeForStack"
+
+        builder.body = serializeUpdateThemeForStackOperationBody(context, input)
+
+        builder.headers.setMissing("Content-Type", "application/cbor")
+
+        return builder
+    }
 }

@@ -8,6 +8,6 @@ internal object WaitersWaitUntilFleetStoppedAcceptorsClosure : (DescribeFleetsRe
      * matches.
      */
     override fun invoke(response: DescribeFleetsResponse): Boolean = (response.fleets
-        ?.flatMap { listOfNotNull(it?.state?.value) } as List<String?>)
+        ?.flatMap { listOfNotNull(it?.state?.value) } ?: emptyList())
         .let { states -> states.isNotEmpty() && states.all { it == "STOPPED" } }
 }

@@ -1,0 +1,47 @@
+package aws.sdk.kotlin.services.appstream.model
+
+/**
+ * The empty answer to DisableUser.
+ */
+public class DisableUserResponse private constructor(builder: Builder) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DisableUserResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DisableUserResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return this::class.hashCode()
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DisableUserResponse = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: DisableUserResponse) : this() {
+        }
+
+        @PublishedApi
+        internal fun build(): DisableUserResponse = DisableUserResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

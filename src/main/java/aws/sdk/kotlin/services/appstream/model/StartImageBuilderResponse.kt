@@ -1,0 +1,56 @@
+package aws.sdk.kotlin.services.appstream.model
+
+/**
+ * The image builder that was started.
+ */
+public class StartImageBuilderResponse private constructor(builder: Builder) {
+    public val imageBuilder: ImageBuilder? = builder.imageBuilder
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): StartImageBuilderResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("StartImageBuilderResponse(")
+        append("imageBuilder=$imageBuilder")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = imageBuilder?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as StartImageBuilderResponse
+
+        if (imageBuilder != other.imageBuilder) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): StartImageBuilderResponse = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var imageBuilder: ImageBuilder? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: StartImageBuilderResponse) : this() {
+            this.imageBuilder = x.imageBuilder
+        }
+
+        @PublishedApi
+        internal fun build(): StartImageBuilderResponse = StartImageBuilderResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

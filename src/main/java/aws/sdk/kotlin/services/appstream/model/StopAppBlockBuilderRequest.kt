@@ -1,0 +1,56 @@
+package aws.sdk.kotlin.services.appstream.model
+
+/**
+ * Stops an app block builder.
+ */
+public class StopAppBlockBuilderRequest private constructor(builder: Builder) {
+    public val name: kotlin.String? = builder.name
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): StopAppBlockBuilderRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("StopAppBlockBuilderRequest(")
+        append("name=$name")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = name?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as StopAppBlockBuilderRequest
+
+        if (name != other.name) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): StopAppBlockBuilderRequest = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var name: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: StopAppBlockBuilderRequest) : this() {
+            this.name = x.name
+        }
+
+        @PublishedApi
+        internal fun build(): StopAppBlockBuilderRequest = StopAppBlockBuilderRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
