@@ -25,7 +25,7 @@ class StacksTest {
             assertEquals(listOf(connector(StorageConnectorType.Homefolders)), it.storageConnectors)
             assertEquals(listOf(clipboard), it.userSettings)
             assertNotNull(it.createdTime)
-            assertEquals(mapOf("team" to it.name), service.tags[it.arn])
+            assertEquals(mutableMapOf("team" to it.name!!), service.tags[it.arn!!])
         }
 
         assertEquals("new", client.updateStack(UpdateStackRequest { name = "s1"; description = "new" }).stack!!.description)
