@@ -8,7 +8,7 @@ internal fun StandInService.registerEntitlements() {
         entitlements["$stack/$name"] ?: throw ServiceError("EntitlementNotFoundException", "Entitlement $name of stack $stack does not exist")
     handle("CreateEntitlement") { req ->
         val key = "${req["StackName"]}/${req["Name"]}"
-        if (key in entitlements) throw ServiceError("EntitlementAlreadyExistsException", "Entitlement ${req["Name"]} already exists")
+        if (key in entitlements) alreadyExists("Entitlement ${req["Name"]} already exists")
         val record = req.toMutableMap().apply { put("CreatedTime", now()); put("LastModifiedTime", now()) }
         entitlements[key] = record
         mapOf("Entitlement" to record)

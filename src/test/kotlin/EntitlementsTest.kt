@@ -45,7 +45,7 @@ class EntitlementsTest {
         client.createEntitlement(create("s1", "e1"))
         client.createEntitlement(create("s2", "e1"))
         assertEquals(listOf("s2"), client.describeEntitlements(DescribeEntitlementsRequest { stackName = "s2"; name = "e1" }).entitlements!!.map { it.stackName })
-        // the service's EntitlementAlreadyExistsException has no class here: a plain AppStreamException
+        // CreateEntitlement maps no already-exists code: a plain AppStreamException
         val dup = assertFailsWith<AppStreamException> { client.createEntitlement(create("s1", "e1")) }
         assertEquals(AppStreamException::class, dup::class)
         assertEquals("Entitlement e1 already exists", dup.message)
