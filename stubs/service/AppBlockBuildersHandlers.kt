@@ -12,7 +12,7 @@ internal fun StandInService.registerAppBlockBuilders() {
         val record = (req - "Tags").toMutableMap()
         record["Arn"] = arn("app-block-builder", name); record["CreatedTime"] = now(); record["State"] = "STOPPED"
         builders[name] = record
-        (req["Tags"] as Map<*, *>?)?.let { t -> tags[record["Arn"] as String] = t.entries.associate { "${it.key}" to "${it.value}" }.toMutableMap() }
+        keepTags(record["Arn"], req["Tags"])
         mapOf("AppBlockBuilder" to record)
     }
     handle("DescribeAppBlockBuilders") { req ->

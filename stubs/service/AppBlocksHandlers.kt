@@ -11,7 +11,7 @@ internal fun StandInService.registerAppBlocks() {
         record["Arn"] = key; record["CreatedTime"] = now()
         record["State"] = if (req["PackagingType"] == "APPSTREAM2") "INACTIVE" else "ACTIVE"
         blocks[key] = record
-        (req["Tags"] as Map<*, *>?)?.let { t -> tags[key] = t.entries.associate { "${it.key}" to "${it.value}" }.toMutableMap() }
+        keepTags(key, req["Tags"])
         mapOf("AppBlock" to record)
     }
     handle("DescribeAppBlocks") { req ->

@@ -9,7 +9,7 @@ internal fun StandInService.registerApplications() {
         val name = req["Name"] as String
         if (name in apps) alreadyExists("Application $name already exists")
         val record = (req - "Tags").toMutableMap().apply { put("Arn", arn("application", name)); put("CreatedTime", now()) }
-        (req["Tags"] as Map<*, *>?)?.let { t -> tags[record["Arn"] as String] = t.entries.associate { "${it.key}" to "${it.value}" }.toMutableMap() }
+        keepTags(record["Arn"], req["Tags"])
         apps[name] = record
         mapOf("Application" to record)
     }

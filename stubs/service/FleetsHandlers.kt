@@ -17,7 +17,7 @@ internal fun StandInService.registerFleets() {
         val name = req["Name"] as String
         if (name in fleets) alreadyExists("Fleet $name already exists")
         val fleetArn = arn("fleet", name)
-        (req["Tags"] as? Map<*, *>)?.let { t -> tags[fleetArn] = t.entries.associate { "${it.key}" to "${it.value}" }.toMutableMap() }
+        keepTags(fleetArn, req["Tags"])
         fleets[name] = (req - "Tags").toMutableMap().apply {
             put("Arn", fleetArn); put("CreatedTime", now()); put("State", "STOPPED")
             put("ComputeCapacityStatus", capacityStatus(req["ComputeCapacity"]))

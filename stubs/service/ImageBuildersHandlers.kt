@@ -14,7 +14,7 @@ internal fun StandInService.registerImageBuilders() {
         record["ImageArn"] = req["ImageArn"] ?: arn("image", req["ImageName"] as String)
         record["CreatedTime"] = now(); record["State"] = "RUNNING"
         builders[name] = record
-        (req["Tags"] as Map<*, *>?)?.let { t -> tags[record["Arn"] as String] = t.entries.associate { "${it.key}" to "${it.value}" }.toMutableMap() }
+        keepTags(record["Arn"], req["Tags"])
         mapOf("ImageBuilder" to record)
     }
     handle("DescribeImageBuilders") { req ->

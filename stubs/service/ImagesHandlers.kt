@@ -12,7 +12,7 @@ internal fun StandInService.registerImages() {
         if (name in images) alreadyExists("Image $name already exists")
         record += mapOf("Name" to name, "Arn" to arn("image", name), "CreatedTime" to now(), "State" to "AVAILABLE", "Visibility" to "PRIVATE")
         images[name] = record
-        (newTags as Map<*, *>?)?.let { t -> tags[record["Arn"] as String] = t.entries.associate { "${it.key}" to "${it.value}" }.toMutableMap() }
+        keepTags(record["Arn"], newTags)
         return record
     }
     handle("CreateImportedImage") { req ->

@@ -13,7 +13,7 @@ internal fun StandInService.registerStacks() {
         if (req["Name"] in stacks) alreadyExists("Stack ${req["Name"]} already exists")
         val record = (req - "Tags").toMutableMap().apply { put("Arn", arn("stack", "${req["Name"]}")); put("CreatedTime", now()) }
         stacks["${req["Name"]}"] = record
-        (req["Tags"] as Map<*, *>?)?.let { tags[record["Arn"] as String] = it.entries.associate { (k, v) -> "$k" to "$v" }.toMutableMap() }
+        keepTags(record["Arn"], req["Tags"])
         mapOf("Stack" to record)
     }
     handle("DescribeStacks") { req ->

@@ -33,6 +33,11 @@ class StandInService {
     /** Tags by resource Arn. */
     val tags: MutableMap<String, MutableMap<String, String>> = mutableMapOf()
 
+    /** Keeps the tags a create was given, if any, under the new resource's Arn. */
+    fun keepTags(arn: Any?, given: Any?) {
+        (given as Map<*, *>?)?.let { t -> tags["$arn"] = t.entries.associate { "${it.key}" to "${it.value}" }.toMutableMap() }
+    }
+
     /** The records of one kind of resource, by key; a record is keyed by wire member names. */
     fun table(kind: String): MutableMap<String, MutableMap<String, Any?>> = tables.getOrPut(kind) { linkedMapOf() }
 

@@ -7,9 +7,7 @@ public class ServiceErrorMetadata {
     public val attributes: MutableMap<String, Any> = mutableMapOf()
 
     public val errorCode: String? get() = attributes[ErrorCode] as String?
-    public val errorMessage: String? get() = attributes[ErrorMessage] as String?
     public val errorType: ServiceException.ErrorType get() = attributes[ErrorType] as ServiceException.ErrorType? ?: ServiceException.ErrorType.Unknown
-    public val protocolResponse: Any? get() = attributes[ProtocolResponse]
 
     public companion object {
         public const val ErrorCode: String = "ErrorCode"

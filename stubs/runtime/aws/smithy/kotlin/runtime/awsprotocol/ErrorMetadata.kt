@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 public open class ErrorDetails(
     public val code: String? = null,
     public val message: String? = null,
-    public val requestId: String? = null,
 )
 
 public typealias AwsErrorDetails = ErrorDetails

@@ -3,6 +3,4 @@
 package aws.smithy.kotlin.runtime.operation
 
 /** Per-call state handed to a serializer and deserializer. */
-public class ExecutionContext {
-    public val attributes: MutableMap<String, Any> = mutableMapOf()
-}
+public class ExecutionContext

@@ -12,7 +12,6 @@ public sealed class SerialKind {
     public object Boolean : SerialKind()
     public object Integer : SerialKind()
     public object Long : SerialKind()
-    public object Double : SerialKind()
     public object String : SerialKind()
     public object Enum : SerialKind()
     public object Timestamp : SerialKind()
@@ -64,12 +63,6 @@ public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSer
 
 public interface PrimitiveSerializer {
     public fun serializeString(value: String)
-    public fun serializeInt(value: Int)
-    public fun serializeLong(value: Long)
-    public fun serializeBoolean(value: Boolean)
-    public fun serializeDouble(value: Double)
-    public fun serializeInstant(value: Instant, format: TimestampFormat)
-    public fun serializeNull()
     public fun serializeSdkSerializable(value: SdkSerializable)
 }
 
@@ -88,8 +81,6 @@ public interface StructSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: Int)
     public fun field(descriptor: SdkFieldDescriptor, value: Long)
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean)
-    public fun field(descriptor: SdkFieldDescriptor, value: Double)
-    public fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     public fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
@@ -103,9 +94,7 @@ public interface StructSerializer {
 public interface ListSerializer : PrimitiveSerializer
 
 public interface MapSerializer {
-    public fun entry(key: String, value: String?)
-    public fun entry(key: String, value: Int?)
-    public fun entry(key: String, value: Boolean?)
+    public fun entry(key: String, value: String)
 }
 
 public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) {
@@ -121,9 +110,7 @@ public inline fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, bl
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
     public fun deserializeInt(): Int
-    public fun deserializeLong(): Long
     public fun deserializeBoolean(): Boolean
-    public fun deserializeDouble(): Double
     public fun deserializeInstant(format: TimestampFormat): Instant
     public fun deserializeNull(): Nothing?
 }

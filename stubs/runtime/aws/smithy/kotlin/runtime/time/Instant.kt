@@ -2,19 +2,12 @@
 // worked out from those calls.
 package aws.smithy.kotlin.runtime.time
 
-import kotlin.time.Duration
-
-public enum class TimestampFormat { ISO_8601, RFC_5322, EPOCH_SECONDS }
+public enum class TimestampFormat { EPOCH_SECONDS }
 
 /** A point in time, to the nanosecond, on top of java.time.Instant. */
-public class Instant private constructor(private val value: java.time.Instant) : Comparable<Instant> {
+public class Instant private constructor(private val value: java.time.Instant) {
     public val epochSeconds: Long get() = value.epochSecond
-    public val nanosecondsOfSecond: Int get() = value.nano
 
-    public operator fun plus(duration: Duration): Instant =
-        duration.toComponents { seconds, nanoseconds -> Instant(value.plusSeconds(seconds).plusNanos(nanoseconds.toLong())) }
-
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = value.toString()
@@ -26,6 +19,5 @@ public class Instant private constructor(private val value: java.time.Instant) :
             val whole = Math.floor(seconds).toLong()
             return fromEpochSeconds(whole, Math.round((seconds - whole) * 1e9).toInt().coerceAtMost(999_999_999))
         }
-        public fun fromIso8601(text: String): Instant = Instant(java.time.Instant.parse(text))
     }
 }

@@ -33,12 +33,8 @@ public class ExponentialBackoffWithJitter(public val config: Config) {
         }
     }
 
-    public fun delayFor(attempt: Int): Duration {
-        val full = (config.initialDelay * Math.pow(config.scaleFactor, (attempt - 1).toDouble())).coerceAtMost(config.maxBackoff)
-        return full * (1.0 - config.jitter * Random.nextDouble())
-    }
-
     public suspend fun backoff(attempt: Int) {
-        delay(delayFor(attempt))
+        val full = (config.initialDelay * Math.pow(config.scaleFactor, (attempt - 1).toDouble())).coerceAtMost(config.maxBackoff)
+        delay(full * (1.0 - config.jitter * Random.nextDouble()))
     }
 }

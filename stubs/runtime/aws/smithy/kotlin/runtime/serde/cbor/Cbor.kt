@@ -40,14 +40,9 @@ public class CborSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun endStruct() = generator.writeEndObject()
 
     override fun field(descriptor: SdkFieldDescriptor, value: String) { generator.writeFieldName(descriptor.serialName); serializeString(value) }
-    override fun field(descriptor: SdkFieldDescriptor, value: Int) { generator.writeFieldName(descriptor.serialName); serializeInt(value) }
-    override fun field(descriptor: SdkFieldDescriptor, value: Long) { generator.writeFieldName(descriptor.serialName); serializeLong(value) }
-    override fun field(descriptor: SdkFieldDescriptor, value: Boolean) { generator.writeFieldName(descriptor.serialName); serializeBoolean(value) }
-    override fun field(descriptor: SdkFieldDescriptor, value: Double) { generator.writeFieldName(descriptor.serialName); serializeDouble(value) }
-    override fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat) {
-        generator.writeFieldName(descriptor.serialName)
-        serializeInstant(value, format)
-    }
+    override fun field(descriptor: SdkFieldDescriptor, value: Int) { generator.writeFieldName(descriptor.serialName); generator.writeNumber(value) }
+    override fun field(descriptor: SdkFieldDescriptor, value: Long) { generator.writeFieldName(descriptor.serialName); generator.writeNumber(value) }
+    override fun field(descriptor: SdkFieldDescriptor, value: Boolean) { generator.writeFieldName(descriptor.serialName); generator.writeBoolean(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) {
         generator.writeFieldName(descriptor.serialName)
         value.serialize(this)
@@ -67,24 +62,10 @@ public class CborSerializer : Serializer, StructSerializer, ListSerializer, MapS
         generator.writeEndObject()
     }
 
-    override fun entry(key: String, value: String?) { generator.writeFieldName(key); if (value == null) serializeNull() else serializeString(value) }
-    override fun entry(key: String, value: Int?) { generator.writeFieldName(key); if (value == null) serializeNull() else serializeInt(value) }
-    override fun entry(key: String, value: Boolean?) { generator.writeFieldName(key); if (value == null) serializeNull() else serializeBoolean(value) }
+    override fun entry(key: String, value: String) { generator.writeFieldName(key); serializeString(value) }
 
     override fun serializeString(value: String) = generator.writeString(value)
-    override fun serializeInt(value: Int) = generator.writeNumber(value)
-    override fun serializeLong(value: Long) = generator.writeNumber(value)
-    override fun serializeBoolean(value: Boolean) = generator.writeBoolean(value)
-    override fun serializeDouble(value: Double) = generator.writeNumber(value)
-    override fun serializeNull() = generator.writeNull()
     override fun serializeSdkSerializable(value: SdkSerializable) = value.serialize(this)
-
-    // A timestamp is tag 1 on the epoch seconds, whole or fractional.
-    override fun serializeInstant(value: Instant, format: TimestampFormat) {
-        generator.writeTag(1)
-        if (value.nanosecondsOfSecond == 0) generator.writeNumber(value.epochSeconds)
-        else generator.writeNumber(value.epochSeconds + value.nanosecondsOfSecond / 1e9)
-    }
 
     public fun toByteArray(): ByteArray {
         generator.flush()
@@ -178,22 +159,15 @@ public class CborDeserializer(payload: ByteArray) :
 
     override fun deserializeString(): String = take().let { if (it.isTextual) it.textValue() else throw DeserializationException("expected a string, got $it") }
     override fun deserializeInt(): Int = take().let { if (it.isNumber) it.intValue() else throw DeserializationException("expected a number, got $it") }
-    override fun deserializeLong(): Long = take().let { if (it.isNumber) it.longValue() else throw DeserializationException("expected a number, got $it") }
-    override fun deserializeDouble(): Double = take().let { if (it.isNumber) it.doubleValue() else throw DeserializationException("expected a number, got $it") }
     override fun deserializeBoolean(): Boolean = take().let { if (it.isBoolean) it.booleanValue() else throw DeserializationException("expected a boolean, got $it") }
     override fun deserializeNull(): Nothing? {
         take()
         return null
     }
 
-    override fun deserializeInstant(format: TimestampFormat): Instant {
-        val node = take()
-        return when {
-            node.isNumber -> Instant.fromEpochSeconds(node.doubleValue())
-            node.isTextual -> Instant.fromIso8601(node.textValue())
-            else -> throw DeserializationException("expected a timestamp, got $node")
-        }
-    }
+    // A timestamp is tag 1 on the epoch seconds; the tag is not needed to read the number.
+    override fun deserializeInstant(format: TimestampFormat): Instant =
+        take().let { if (it.isNumber) Instant.fromEpochSeconds(it.doubleValue()) else throw DeserializationException("expected a timestamp, got $it") }
 
     private companion object {
         val mapper = CBORMapper()

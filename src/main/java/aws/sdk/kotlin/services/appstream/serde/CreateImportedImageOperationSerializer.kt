@@ -68,7 +68,7 @@ internal fun serializeCreateImportedImageOperationBody(context: ExecutionContext
             for (el0 in it) {
                 // Elements are written in list order, each through
                 // serializeApplicationConfigDocument.
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeApplicationConfigDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeApplicationConfigDocument))
             }
         } }
         input.description?.also { field(DESCRIPTION_DESCRIPTOR, it) }

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.appstream.serde
 
 import aws.sdk.kotlin.services.appstream.model.UpdateApplicationRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
@@ -17,9 +18,13 @@ internal class UpdateApplicationOperationSerializer : HttpSerializer.NonStreamin
         builder.url {
             path.encoded = "/service/PhotonAdminProxyService/operation/UpdateApplication"
         }
-        builder.body = serializeUpdateApplicationOperationBody(context, input)
-        // setMissing keeps any value already set on the request.
-        builder.headers.setMissing("Content-Type", "application/cbor")
+        val serializedBody = serializeUpdateApplicationOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(serializedBody)
+        // Content-Type is only added when a body exists, and setMissing keeps any value already
+        // set on the request.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/cbor")
+        }
         return builder
     }
 }

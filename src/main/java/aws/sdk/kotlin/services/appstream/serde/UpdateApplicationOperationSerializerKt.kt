@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.appstream.serde
 
 import aws.sdk.kotlin.services.appstream.model.UpdateApplicationRequest
-import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
  * Writes only the non-null request members, so an unset member is omitted from the CBOR map instead of
  * being sent as null.
  */
-internal fun serializeUpdateApplicationOperationBody(context: ExecutionContext, input: UpdateApplicationRequest): HttpBody {
+internal fun serializeUpdateApplicationOperationBody(context: ExecutionContext, input: UpdateApplicationRequest): ByteArray {
     val serializer = CborSerializer()
     val APPBLOCKARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, CborSerialName("AppBlockArn"))
     val ATTRIBUTESTODELETE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, CborSerialName("AttributesToDelete"))
@@ -61,5 +60,5 @@ internal fun serializeUpdateApplicationOperationBody(context: ExecutionContext, 
         input.name?.let { field(NAME_DESCRIPTOR, it) }
         input.workingDirectory?.let { field(WORKINGDIRECTORY_DESCRIPTOR, it) }
     }
-    return serializer.toHttpBody()
+    return serializer.toByteArray()
 }
