@@ -30,6 +30,7 @@ internal fun StandInService.registerFleets() {
     handle("UpdateFleet") { req ->
         val record = fleet(req["Name"])
         record.putAll(req - "AttributesToDelete" - "DeleteVpcConfig")
+        if (req["DeleteVpcConfig"] == true) record.remove("VpcConfig")
         if ("ComputeCapacity" in req) record["ComputeCapacityStatus"] = capacityStatus(req["ComputeCapacity"])
         for (attribute in req["AttributesToDelete"] as List<*>? ?: emptyList<Any?>()) {
             if (attribute == "VPC_CONFIGURATION_SECURITY_GROUP_IDS") {
@@ -39,7 +40,11 @@ internal fun StandInService.registerFleets() {
         }
         mapOf("Fleet" to record)
     }
-    handle("DeleteFleet") { req -> tags.remove("${fleet(req["Name"])["Arn"]}"); fleets.remove("${req["Name"]}"); mapOf() }
+    handle("DeleteFleet") { req ->
+        tags.remove("${fleet(req["Name"])["Arn"]}"); fleets.remove("${req["Name"]}")
+        table("StackFleet").values.removeIf { it["FleetName"] == req["Name"] }
+        mapOf()
+    }
     handle("StartFleet") { req -> fleet(req["Name"])["State"] = "RUNNING"; mapOf() }
     handle("StopFleet") { req -> fleet(req["Name"])["State"] = "STOPPED"; mapOf() }
 }

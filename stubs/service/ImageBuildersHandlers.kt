@@ -15,13 +15,18 @@ internal fun StandInService.registerImageBuilders() {
         record["CreatedTime"] = now(); record["State"] = "RUNNING"
         builders[name] = record
         keepTags(record["Arn"], req["Tags"])
+        for (s in req["SoftwaresToInstall"] as List<*>? ?: emptyList<Any?>()) software["$name/$s"] = mutableMapOf("SoftwareName" to s, "Status" to "STAGED_FOR_INSTALLATION")
+        for (s in req["SoftwaresToUninstall"] as List<*>? ?: emptyList<Any?>()) software["$name/$s"] = mutableMapOf("SoftwareName" to s, "Status" to "STAGED_FOR_UNINSTALLATION")
         mapOf("ImageBuilder" to record)
     }
     handle("DescribeImageBuilders") { req ->
         val names = req["Names"] as List<*>?
         mapOf("ImageBuilders" to (names?.map { builder(it) } ?: builders.values.toList()))
     }
-    handle("StartImageBuilder") { req -> setState(req, "RUNNING") }
+    handle("StartImageBuilder") { req ->
+        req["AppstreamAgentVersion"]?.let { builder(req["Name"])["AppstreamAgentVersion"] = it }
+        setState(req, "RUNNING")
+    }
     handle("StopImageBuilder") { req -> setState(req, "STOPPED") }
     handle("DeleteImageBuilder") { req ->
         val record = builder(req["Name"])

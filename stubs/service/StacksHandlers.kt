@@ -35,8 +35,8 @@ internal fun StandInService.registerStacks() {
         mapOf("Stack" to record)
     }
     handle("DeleteStack") { req ->
-        stack(req["Name"])
-        stacks.remove(req["Name"]); links.values.removeIf { it["StackName"] == req["Name"] }
+        tags.remove("${stack(req["Name"])["Arn"]}")
+        stacks.remove(req["Name"]); links.values.removeIf { it["StackName"] == req["Name"] }; themes.remove(req["Name"])
         mapOf()
     }
     handle("AssociateFleet") { req ->

@@ -86,6 +86,9 @@ class StandInService {
             200 to encode(synchronized(this) { handler(input) })
         } catch (e: ServiceError) {
             400 to encode(mapOf("__type" to e.code, "Message" to e.message))
+        } catch (e: RuntimeException) {
+            // A request missing a member its handler needs.
+            400 to encode(mapOf("__type" to "ValidationException", "Message" to "The $operation request lacks a member it needs or has one of the wrong type: ${e.message}"))
         }
         exchange.responseHeaders.add("Content-Type", "application/cbor")
         exchange.sendResponseHeaders(status, body.size.toLong())

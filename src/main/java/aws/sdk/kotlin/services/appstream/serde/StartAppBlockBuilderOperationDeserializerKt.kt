@@ -48,7 +48,7 @@ internal fun throwStartAppBlockBuilderError(context: ExecutionContext, call: Htt
 }
 
 /**
- * Only AppBlockBuilder is read; any other top-level key in the JSON is skipped.
+ * Only AppBlockBuilder is read; any other top-level key in the CBOR map is skipped.
  */
 internal fun deserializeStartAppBlockBuilderOperationBody(builder: StartAppBlockBuilderResponse.Builder, payload: ByteArray) {
     val deserializer = CborDeserializer(payload)
