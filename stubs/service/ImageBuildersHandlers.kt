@@ -6,6 +6,9 @@ internal fun StandInService.registerImageBuilders() {
     val software = table("SoftwareAssociation") // by "ImageBuilderName/SoftwareName"
     fun builder(name: Any?) = builders[name] ?: notFound("Image builder $name does not exist")
     fun setState(req: Map<String, Any?>, state: String) = mapOf("ImageBuilder" to builder(req["Name"]).apply { put("State", state) })
+    fun stage(name: Any?, names: Any?, status: String) {
+        for (s in names as List<*>? ?: emptyList<Any?>()) software["$name/$s"] = mutableMapOf("SoftwareName" to s, "Status" to status)
+    }
     handle("CreateImageBuilder") { req ->
         val name = req["Name"] as String
         if (name in builders) alreadyExists("Image builder $name already exists")
@@ -15,8 +18,8 @@ internal fun StandInService.registerImageBuilders() {
         record["CreatedTime"] = now(); record["State"] = "RUNNING"
         builders[name] = record
         keepTags(record["Arn"], req["Tags"])
-        for (s in req["SoftwaresToInstall"] as List<*>? ?: emptyList<Any?>()) software["$name/$s"] = mutableMapOf("SoftwareName" to s, "Status" to "STAGED_FOR_INSTALLATION")
-        for (s in req["SoftwaresToUninstall"] as List<*>? ?: emptyList<Any?>()) software["$name/$s"] = mutableMapOf("SoftwareName" to s, "Status" to "STAGED_FOR_UNINSTALLATION")
+        stage(name, req["SoftwaresToInstall"], "STAGED_FOR_INSTALLATION")
+        stage(name, req["SoftwaresToUninstall"], "STAGED_FOR_UNINSTALLATION")
         mapOf("ImageBuilder" to record)
     }
     handle("DescribeImageBuilders") { req ->
@@ -35,7 +38,7 @@ internal fun StandInService.registerImageBuilders() {
     }
     handle("AssociateSoftwareToImageBuilder") { req ->
         val name = builder(req["ImageBuilderName"])["Name"]
-        for (s in req["SoftwareNames"] as List<*>) software["$name/$s"] = mutableMapOf("SoftwareName" to s, "Status" to "STAGED_FOR_INSTALLATION")
+        stage(name, req["SoftwareNames"] as List<*>, "STAGED_FOR_INSTALLATION")
         mapOf()
     }
     handle("StartSoftwareDeploymentToImageBuilder") { req ->
