@@ -16,7 +16,7 @@ public open class ErrorDetails(
 public typealias AwsErrorDetails = ErrorDetails
 
 /** Copies the response (with the bytes already read as its body) and the error details onto the exception. */
-public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {
+public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails? = null) {
     if (exception !is ServiceException) return
     val attributes = exception.sdkErrorMetadata.attributes
     attributes[ServiceErrorMetadata.ProtocolResponse] = response
@@ -31,11 +31,4 @@ public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDeta
     }
 }
 
-public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails? = null) {
-    setAseErrorMetadata(this, response, errorDetails)
-}
-
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
-
-@JvmName("withPayloadOf")
-public fun withPayload(response: HttpResponse, payload: ByteArray?): HttpResponse = response.withPayload(payload)

@@ -120,10 +120,6 @@ public interface Deserializer {
     public fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
     public fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator
 
-    public fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
-    public fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T = deserializeList(descriptor).block()
-    public fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T = deserializeMap(descriptor).block()
-
     /** Walks the members of a structure; null when there are no more, -1 for a member no field names. */
     public interface FieldIterator : PrimitiveDeserializer, Deserializer {
         public fun findNextFieldIndex(): Int?

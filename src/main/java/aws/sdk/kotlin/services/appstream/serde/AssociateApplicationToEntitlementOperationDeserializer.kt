@@ -26,7 +26,7 @@ internal fun throwAssociateApplicationToEntitlementError(context: ExecutionConte
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     val ex = when (errorDetails.code) {
@@ -36,6 +36,6 @@ internal fun throwAssociateApplicationToEntitlementError(context: ExecutionConte
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -20,7 +20,7 @@ internal fun throwAssociateFleetError(context: ExecutionContext, call: HttpCall,
     } catch (ex: Exception) {
         // error binding failed i.e. cannot deserialize the error response into expected format
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(e, wrappedCall.response)
         throw e
     }
     
@@ -38,6 +38,6 @@ internal fun throwAssociateFleetError(context: ExecutionContext, call: HttpCall,
     }
     // Metadata is set after the when, so mapped and fallback errors both carry the code and the
     // response.
-    e.setAseErrorMetadata(wrappedResponse, details)
+    setAseErrorMetadata(e, wrappedResponse, details)
     throw e
 }

@@ -20,7 +20,7 @@ internal fun throwAssociateSoftwareToImageBuilderError(context: ExecutionContext
     } catch (ex: Exception) {
         // error binding failed i.e. cannot deserialize the error response into expected format
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(e, wrappedCall.response)
         throw e
     }
     
@@ -35,6 +35,6 @@ internal fun throwAssociateSoftwareToImageBuilderError(context: ExecutionContext
         else -> AppStreamException(details.message)
     }
     // Error code and response metadata are attached to every error thrown from this function.
-    e.setAseErrorMetadata(wrappedResponse, details)
+    setAseErrorMetadata(e, wrappedResponse, details)
     throw e
 }

@@ -31,7 +31,7 @@ internal fun throwBatchDisassociateUserStackError(
     val wrappedCall = call.copy(response = wrappedResponse)
     val errWrap = { t: Throwable ->
         AppStreamException("Failed to parse response as 'rpcv2Cbor' error", t)
-            .also { it.setAseErrorMetadata(wrappedCall.response, null) }
+            .also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
     // If the body is not a readable rpcv2Cbor error, the parse failure is wrapped in an
     // AppStreamException. That exception carries the response metadata but no error details.
@@ -53,7 +53,7 @@ internal fun throwBatchDisassociateUserStackError(
 
     // Set after construction so typed and generic exceptions alike carry the response and parsed
     // error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -33,7 +33,7 @@ internal fun throwCreateEntitlementError(context: ExecutionContext, call: HttpCa
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     val ex = when (errorDetails.code) {
@@ -42,7 +42,7 @@ internal fun throwCreateEntitlementError(context: ExecutionContext, call: HttpCa
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -35,7 +35,7 @@ internal fun throwCreateFleetError(context: ExecutionContext, call: HttpCall, pa
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     throw when (errorDetails.code) {
@@ -51,7 +51,7 @@ internal fun throwCreateFleetError(context: ExecutionContext, call: HttpCall, pa
         "ResourceNotAvailableException" -> ResourceNotAvailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         else -> AppStreamException(errorDetails.message)
-    }.also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+    }.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }
 
 internal fun deserializeCreateFleetOperationBody(builder: CreateFleetResponse.Builder, payload: ByteArray) {

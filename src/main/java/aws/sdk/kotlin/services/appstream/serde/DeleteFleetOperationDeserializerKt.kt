@@ -22,7 +22,7 @@ internal fun throwDeleteFleetError(
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+            setAseErrorMetadata(it, wrappedCall.response, errorDetails = null)
         }
     }
 
@@ -33,5 +33,5 @@ internal fun throwDeleteFleetError(
         "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         else -> AppStreamException(errorDetails.message)
-    }.also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+    }.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }

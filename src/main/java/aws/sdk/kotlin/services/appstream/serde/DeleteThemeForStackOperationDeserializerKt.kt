@@ -15,7 +15,7 @@ internal fun throwDeleteThemeForStackError(context: ExecutionContext, call: Http
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", cause = ex)
-        e.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(e, wrappedCall.response, errorDetails = null)
         throw e
     }
 
@@ -25,6 +25,6 @@ internal fun throwDeleteThemeForStackError(context: ExecutionContext, call: Http
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         else -> AppStreamException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

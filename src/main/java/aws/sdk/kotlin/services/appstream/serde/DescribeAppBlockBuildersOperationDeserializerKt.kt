@@ -34,7 +34,7 @@ internal fun throwDescribeAppBlockBuildersError(context: ExecutionContext, call:
             // A body that does not parse as an rpcv2Cbor error still throws, with the parse
             // failure as the cause and response metadata attached.
             val exception = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-            exception.setAseErrorMetadata(wrappedCall.response)
+            setAseErrorMetadata(exception, wrappedCall.response)
             throw exception
         }
 
@@ -45,7 +45,7 @@ internal fun throwDescribeAppBlockBuildersError(context: ExecutionContext, call:
         }
 
         // Metadata comes from both the HTTP response and the parsed error code and message.
-        base.setAseErrorMetadata(wrappedResponse, errorDetails)
+        setAseErrorMetadata(base, wrappedResponse, errorDetails)
         throw base
 }
 /**

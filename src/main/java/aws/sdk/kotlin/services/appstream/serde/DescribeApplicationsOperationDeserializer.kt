@@ -36,7 +36,7 @@ class DescribeApplicationsOperationDeserializer : HttpDeserializer.NonStreaming<
 internal fun throwDescribeApplicationsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Attaches the payload to the response so the exception deserializers and the metadata below
     // all work from the same bytes.
-    val response = call.copy(response = withPayload(call.response, payload))
+    val response = call.copy(response = call.response.withPayload(payload))
     val details = try {
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch(ex: Exception) {

@@ -47,7 +47,7 @@ internal fun throwDescribeEntitlementsError(
         // If the body is not a readable rpcv2Cbor error, a generic AppStreamException is thrown
         // with the parse failure as cause and no error details.
         throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-            .apply { setAseErrorMetadata(wrappedCall.response, errorDetails = null) }
+            .apply { setAseErrorMetadata(this, wrappedCall.response, errorDetails = null) }
     }
 
     // Unlisted error codes fall back to a generic AppStreamException that carries only the server
@@ -60,7 +60,7 @@ internal fun throwDescribeEntitlementsError(
     }
     // Metadata is set after the typed exception is built, so every branch gets the same response
     // and parsed details.
-    ex.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }
 

@@ -48,7 +48,7 @@ internal fun throwDescribeFleetsError(context: ExecutionContext, call: HttpCall,
         // If we fail to parse the error
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
         // No error details could be parsed, so only the response goes into the metadata.
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -59,7 +59,7 @@ internal fun throwDescribeFleetsError(context: ExecutionContext, call: HttpCall,
         else -> AppStreamException(errorDetails.message)
     }
     // Set after the exception is chosen, so both branches carry the same metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

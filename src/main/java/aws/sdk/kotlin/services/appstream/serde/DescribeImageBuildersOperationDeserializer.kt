@@ -53,7 +53,7 @@ internal fun throwDescribeImageBuildersError(context: ExecutionContext, call: Ht
     } catch (ex: Exception) {
         // If we fail to parse the error
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -64,7 +64,7 @@ internal fun throwDescribeImageBuildersError(context: ExecutionContext, call: Ht
         else -> AppStreamException(errorDetails.message)
     }
     // Applied after the when, so the typed and generic exceptions get the same metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -22,7 +22,7 @@ internal fun throwDescribeThemeForStackError(context: ExecutionContext, call: Ht
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", cause = ex)
-        e.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(e, wrappedCall.response, errorDetails = null)
         throw e
     }
 
@@ -31,7 +31,7 @@ internal fun throwDescribeThemeForStackError(context: ExecutionContext, call: Ht
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         else -> AppStreamException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -19,7 +19,7 @@ internal fun throwDisableUserError(context: ExecutionContext, call: HttpCall, pa
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", cause = ex)
-        e.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(e, wrappedCall.response, errorDetails = null)
         throw e
     }
 
@@ -31,6 +31,6 @@ internal fun throwDisableUserError(context: ExecutionContext, call: HttpCall, pa
     }
     // Metadata is set after the type is chosen, so the modeled and the generic branches both carry
     // it.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

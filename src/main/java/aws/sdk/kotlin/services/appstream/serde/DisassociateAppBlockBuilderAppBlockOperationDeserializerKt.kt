@@ -19,7 +19,7 @@ internal fun throwDisassociateAppBlockBuilderAppBlockError(context: ExecutionCon
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", cause = ex)
-        e.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(e, wrappedCall.response, errorDetails = null)
         throw e
     }
 
@@ -33,6 +33,6 @@ internal fun throwDisassociateAppBlockBuilderAppBlockError(context: ExecutionCon
         else -> AppStreamException(errorDetails.message)
     }
     // Metadata is applied after the branch is chosen, so every thrown exception carries it.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -37,7 +37,7 @@ internal fun throwDisassociateApplicationFleetError(context: ExecutionContext, c
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     val ex = when (errorDetails.code) {
@@ -48,6 +48,6 @@ internal fun throwDisassociateApplicationFleetError(context: ExecutionContext, c
     }
     // Metadata is taken from the response rebuilt around the payload bytes, not the original
     // response.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

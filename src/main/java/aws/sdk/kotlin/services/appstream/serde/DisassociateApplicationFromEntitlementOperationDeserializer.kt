@@ -40,7 +40,7 @@ private fun throwDisassociateApplicationFromEntitlementError(context: ExecutionC
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     val ex = when (errorDetails.code) {
@@ -51,6 +51,6 @@ private fun throwDisassociateApplicationFromEntitlementError(context: ExecutionC
     }
     // Attaches the response rebuilt around the payload, so callers can inspect the error body
     // bytes.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

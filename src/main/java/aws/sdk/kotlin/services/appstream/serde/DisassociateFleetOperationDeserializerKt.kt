@@ -15,7 +15,7 @@ internal fun throwDisassociateFleetError(context: ExecutionContext, call: HttpCa
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", cause = ex)
-        e.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(e, wrappedCall.response, errorDetails = null)
         throw e
     }
 
@@ -26,6 +26,6 @@ internal fun throwDisassociateFleetError(context: ExecutionContext, call: HttpCa
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         else -> AppStreamException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -15,7 +15,7 @@ internal fun throwEnableUserError(context: ExecutionContext, call: HttpCall, pay
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -24,6 +24,6 @@ internal fun throwEnableUserError(context: ExecutionContext, call: HttpCall, pay
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -25,7 +25,7 @@ internal fun throwStartAppBlockBuilderError(context: ExecutionContext, call: Htt
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        e.setAseErrorMetadata(wrappedResponse)
+        setAseErrorMetadata(e, wrappedResponse)
         throw e
     }
 
@@ -43,7 +43,7 @@ internal fun throwStartAppBlockBuilderError(context: ExecutionContext, call: Htt
 
     // Every thrown exception, modeled or generic, gets response metadata plus the parsed error
     // details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -26,7 +26,7 @@ internal fun throwStartFleetError(context: ExecutionContext, call: HttpCall, pay
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     throw when (errorDetails.code) {
@@ -39,5 +39,5 @@ internal fun throwStartFleetError(context: ExecutionContext, call: HttpCall, pay
         "ResourceNotAvailableException" -> ResourceNotAvailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         else -> AppStreamException(errorDetails.message)
-    }.also { it.setAseErrorMetadata(wrappedResponse, errorDetails) }
+    }.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }

@@ -48,7 +48,7 @@ internal fun throwStartImageBuilderError(context: ExecutionContext, call: HttpCa
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (err: Exception) {
         val ex = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", err)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
     // Codes not listed here, including a null code, fall back to a generic AppStreamException that
@@ -63,6 +63,6 @@ internal fun throwStartImageBuilderError(context: ExecutionContext, call: HttpCa
     }
     // Metadata is attached after the type is chosen, so every thrown exception carries the
     // response and the parsed error details, including the fallback.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -16,7 +16,7 @@ internal fun throwStartSoftwareDeploymentToImageBuilderError(context: ExecutionC
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (err: Exception) {
         val ex = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", err)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
     // Only these three codes map to specific exceptions. Any other code falls back to a generic
@@ -28,6 +28,6 @@ internal fun throwStartSoftwareDeploymentToImageBuilderError(context: ExecutionC
         else -> AppStreamException(errorDetails.message)
     }
     // Response and error details are attached to every exception before it is thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -17,7 +17,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 internal fun throwStopImageBuilderError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The error deserializers read the body from the call. The already-read payload is put back
     // onto a copy of the response so they can read it again.
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     // If the body does not parse as an rpcv2Cbor error, a generic AppStreamException is thrown. It
     // keeps the parse failure as its cause, and its metadata has no error details.
@@ -25,7 +25,7 @@ internal fun throwStopImageBuilderError(context: ExecutionContext, call: HttpCal
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val err = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -36,22 +36,22 @@ internal fun throwStopImageBuilderError(context: ExecutionContext, call: HttpCal
             // Metadata is attached after the modeled exception is built, so it reflects the
             // wrapped response and the parsed error details.
             val err = ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "OperationNotPermittedException" -> {
             val err = OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
             val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         else -> {
             val err = AppStreamException(errorDetails.message)
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
     }

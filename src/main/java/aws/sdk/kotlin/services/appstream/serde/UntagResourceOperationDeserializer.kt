@@ -39,6 +39,6 @@ private fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, p
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
-    parsedException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(parsedException, wrappedResponse, errorDetails)
     throw parsedException
 }

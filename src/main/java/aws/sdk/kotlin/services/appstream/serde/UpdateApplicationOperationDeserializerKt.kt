@@ -30,7 +30,7 @@ internal fun throwUpdateApplicationError(context: ExecutionContext, call: HttpCa
         throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).also {
             // Parsing failed, so no error details exist and only the response is recorded as
             // metadata.
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -39,24 +39,24 @@ internal fun throwUpdateApplicationError(context: ExecutionContext, call: HttpCa
     when (baseErrorDetails.code) {
         "ConcurrentModificationException" -> {
             throw ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-                (it as AppStreamException).setAseErrorMetadata(wrappedResponse, baseErrorDetails)
+                setAseErrorMetadata(it, wrappedResponse, baseErrorDetails)
             }
         }
         "OperationNotPermittedException" -> {
             throw OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-                (it as AppStreamException).setAseErrorMetadata(wrappedResponse, baseErrorDetails)
+                setAseErrorMetadata(it, wrappedResponse, baseErrorDetails)
             }
         }
         "ResourceNotFoundException" -> {
             throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).also {
-                (it as AppStreamException).setAseErrorMetadata(wrappedResponse, baseErrorDetails)
+                setAseErrorMetadata(it, wrappedResponse, baseErrorDetails)
             }
         }
     }
 
     // The message may be null when the error body carried none.
     throw AppStreamException(baseErrorDetails.message).also {
-        it.setAseErrorMetadata(wrappedResponse, baseErrorDetails)
+        setAseErrorMetadata(it, wrappedResponse, baseErrorDetails)
     }
 }
 

@@ -36,7 +36,7 @@ internal fun throwUpdateEntitlementError(
         baseErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val message = "Failed to parse response as 'rpcv2Cbor' error"
-        throw AppStreamException(message, ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
+        throw AppStreamException(message, ex).apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
 
     // Unknown or absent codes fall through to the generic exception, which carries only the parsed
@@ -46,28 +46,28 @@ internal fun throwUpdateEntitlementError(
         "ConcurrentModificationException" -> {
             val deserializer = ConcurrentModificationExceptionDeserializer()
             val ex = deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
-            throw ex.apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
+            throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         
         "EntitlementNotFoundException" -> {
             val deserializer = EntitlementNotFoundExceptionDeserializer()
             val ex = deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
-            throw ex.apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
+            throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         
         "OperationNotPermittedException" -> {
             val deserializer = OperationNotPermittedExceptionDeserializer()
             val ex = deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
-            throw ex.apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
+            throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         
         "ResourceNotFoundException" -> {
             val deserializer = ResourceNotFoundExceptionDeserializer()
             val ex = deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
-            throw ex.apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
+            throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         else -> {
-            throw AppStreamException(errorDetails.message).apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
+            throw AppStreamException(errorDetails.message).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
     }
 }

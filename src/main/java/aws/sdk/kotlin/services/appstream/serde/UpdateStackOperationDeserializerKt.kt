@@ -22,7 +22,7 @@ internal fun throwUpdateStackError(context: ExecutionContext, call: HttpCall, pa
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", cause = ex)
-        e.setAseErrorMetadata(wrappedCall.response, errorDetails = null)
+        setAseErrorMetadata(e, wrappedCall.response, errorDetails = null)
         throw e
     }
 
@@ -38,7 +38,7 @@ internal fun throwUpdateStackError(context: ExecutionContext, call: HttpCall, pa
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
         else -> AppStreamException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -26,7 +26,7 @@ internal suspend fun throwUpdateAppBlockBuilderError(context: ExecutionContext, 
     } catch (ex: Exception) {
         // If the error body itself cannot be parsed, a generic AppStreamException is thrown with
         // the parse failure as its cause and no error details in its metadata.
-        throw AppStreamException("Failed to parse response as 'awsJson1_1' error", ex).also { it.setAseErrorMetadata(wrappedResponse, null) }
+        throw AppStreamException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedResponse, null) }
     }
     // Codes not listed fall back to the base AppStreamException with the service's message.
     val exception = when (errorDetails.code) {
@@ -43,7 +43,7 @@ internal suspend fun throwUpdateAppBlockBuilderError(context: ExecutionContext, 
         else -> AppStreamException(errorDetails.message)
     }
     // Metadata is attached in every branch, so unknown codes keep the request details too.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
