@@ -8,10 +8,6 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 
 public class PathBuilder {
     public var encoded: String = "/"
-    @JvmName("assignEncoded")
-    public fun setEncoded(value: String) {
-        encoded = value
-    }
 }
 
 public class UrlBuilder {

@@ -39,11 +39,11 @@ internal fun throwAssociateAppBlockBuilderAppBlockError(context: ExecutionContex
     }
 
     val ex = when (errorDetails.code) {
-        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "InvalidParameterCombinationException" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterCombinationException" -> InvalidParameterCombinationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)
@@ -52,16 +52,16 @@ internal fun throwAssociateAppBlockBuilderAppBlockError(context: ExecutionContex
 
 internal fun deserializeAssociateAppBlockBuilderAppBlockOperationBody(builder: AssociateAppBlockBuilderAppBlockResponse.Builder, payload: ByteArray) {
     val deserializer = CborDeserializer(payload)
-    val ASSOCIATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, CborSerialName("AppBlockBuilderAppBlockAssociation"))
+    val APPBLOCKBUILDERAPPBLOCKASSOCIATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, CborSerialName("AppBlockBuilderAppBlockAssociation"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(CborSerialName("AssociateAppBlockBuilderAppBlockResponse"))
-        field(ASSOCIATION_DESCRIPTOR)
+        field(APPBLOCKBUILDERAPPBLOCKASSOCIATION_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                ASSOCIATION_DESCRIPTOR.index -> builder.appBlockBuilderAppBlockAssociation = deserializeAppBlockBuilderAppBlockAssociationDocument(deserializer)
+                APPBLOCKBUILDERAPPBLOCKASSOCIATION_DESCRIPTOR.index -> builder.appBlockBuilderAppBlockAssociation = deserializeAppBlockBuilderAppBlockAssociationDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }

@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 class ConcurrentModificationExceptionDeserializer : HttpDeserializer.NonStreaming<ConcurrentModificationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConcurrentModificationException {
-        val response = call.response
         val builder = ConcurrentModificationException.Builder()
         // A missing body still yields an exception, built from an empty builder, so the message
         // stays unset.

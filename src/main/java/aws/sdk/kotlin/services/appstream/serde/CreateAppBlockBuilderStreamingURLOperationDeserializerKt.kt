@@ -37,8 +37,8 @@ internal fun throwCreateAppBlockBuilderStreamingUrlError(context: ExecutionConte
 
     // Unlisted codes still surface, carrying the server's message.
     val ex = when (errorDetails.code) {
-        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
     // Metadata is set after the exception is chosen so every branch, including the fallback,

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Serializer for DeleteAppBlockOperationInput operation
+ * Serializer for the DeleteAppBlock operation
  */
 class DeleteAppBlockOperationSerializer: HttpSerializer.NonStreaming<DeleteAppBlockRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteAppBlockRequest): HttpRequestBuilder {

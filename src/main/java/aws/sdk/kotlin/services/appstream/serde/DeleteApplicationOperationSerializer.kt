@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Serializer for DeleteApplicationOperationInput operation
+ * Serializer for the DeleteApplication operation
  */
 class DeleteApplicationOperationSerializer: HttpSerializer.NonStreaming<DeleteApplicationRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteApplicationRequest): HttpRequestBuilder {

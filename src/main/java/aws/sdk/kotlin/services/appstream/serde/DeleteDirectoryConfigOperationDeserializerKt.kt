@@ -29,8 +29,8 @@ internal fun throwDeleteDirectoryConfigError(
     // Codes not listed fall back to a plain AppStreamException with the server message. Every
     // branch gets error metadata attached before it is thrown.
     throw when (errorDetails.code) {
-        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }

@@ -29,9 +29,9 @@ internal fun throwDeleteFleetError(
     // Known codes map to their own exception types, and anything else becomes a generic
     // AppStreamException. Metadata is set on whichever one is thrown.
     throw when (errorDetails.code) {
-        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "ConcurrentModificationException" -> ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceInUseException" -> ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }

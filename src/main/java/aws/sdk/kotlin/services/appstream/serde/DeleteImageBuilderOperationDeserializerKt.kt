@@ -24,9 +24,9 @@ internal fun throwDeleteImageBuilderError(context: ExecutionContext, call: HttpC
     // body.
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
-    val ex = try {
-        // The error code and message come from the CBOR payload; a null or malformed payload lands
-        // in the catch below.
+    val errorDetails = try {
+        // The error code and message come from the CBOR payload; a malformed payload lands in the
+        // catch below.
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         // failed to parse error response
@@ -38,27 +38,25 @@ internal fun throwDeleteImageBuilderError(context: ExecutionContext, call: HttpC
     }
 
     // Codes not listed here fall through to a generic exception built from the server message.
-    when (ex.code) {
+    when (errorDetails.code) {
         "ConcurrentModificationException" -> {
-            // The cast holds only if each member deserializer returns an AppStreamException
-            // subtype.
-            val err = ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-            setAseErrorMetadata(err, wrappedResponse, ex)
+            val err = ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "OperationNotPermittedException" -> {
-            val err = OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-            setAseErrorMetadata(err, wrappedResponse, ex)
+            val err = OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-            setAseErrorMetadata(err, wrappedResponse, ex)
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
     }
-    val exception = AppStreamException(ex.message)
-    setAseErrorMetadata(exception, wrappedResponse, ex)
+    val exception = AppStreamException(errorDetails.message)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

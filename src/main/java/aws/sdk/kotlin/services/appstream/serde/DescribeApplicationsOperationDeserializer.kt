@@ -36,7 +36,7 @@ class DescribeApplicationsOperationDeserializer : HttpDeserializer.NonStreaming<
 internal fun throwDescribeApplicationsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Attaches the payload to the response so the exception deserializers and the metadata below
     // all work from the same bytes.
-    val response = call.copy(response = call.response.withPayload(payload))
+    val wrappedCall = call.copy(response = call.response.withPayload(payload))
     val details = try {
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch(ex: Exception) {
@@ -44,17 +44,17 @@ internal fun throwDescribeApplicationsError(context: ExecutionContext, call: Htt
         // with the parse failure as its cause.
         val exception = AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex)
         // Null details still records the HTTP response on the exception.
-        setAseErrorMetadata(exception, response.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
     // Codes are matched exactly, and unrecognised codes fall through to the generic exception.
     val exception = when(details.code) {
-        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, response, payload) as AppStreamException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, response, payload) as AppStreamException
+        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(details.message)
     }
     
-    setAseErrorMetadata(exception, response.response, details)
+    setAseErrorMetadata(exception, wrappedCall.response, details)
     throw exception
 }
 

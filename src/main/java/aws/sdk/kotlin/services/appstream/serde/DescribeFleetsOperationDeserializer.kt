@@ -55,7 +55,7 @@ internal fun throwDescribeFleetsError(context: ExecutionContext, call: HttpCall,
     // Only ResourceNotFoundException gets a typed exception; any other or unknown code becomes a
     // generic one with the server's message.
     val ex = when (errorDetails.code) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
     // Set after the exception is chosen, so both branches carry the same metadata.

@@ -60,7 +60,7 @@ internal fun throwDescribeImageBuildersError(context: ExecutionContext, call: Ht
     // Only ResourceNotFoundException is typed; any other code, known or not, falls back to a
     // generic exception with the server's message.
     val ex = when (errorDetails.code) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
     // Applied after the when, so the typed and generic exceptions get the same metadata.

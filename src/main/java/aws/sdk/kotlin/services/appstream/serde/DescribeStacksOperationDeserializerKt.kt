@@ -61,11 +61,11 @@ internal fun deserializeDescribeStacksOperationBody(builder: DescribeStacksRespo
             when (findNextFieldIndex()) {
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
                 STACKS_DESCRIPTOR.index -> builder.stacks = buildList {
-                        val col0 = deserializer.deserializeList(STACKS_DESCRIPTOR)
-                        while (col0.hasNextElement()) {
+                        val elements = deserializer.deserializeList(STACKS_DESCRIPTOR)
+                        while (elements.hasNextElement()) {
                             // A null element fails the whole response instead of being dropped
                             // from the list.
-                            if (!col0.nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'Stacks'.")
+                            if (!elements.nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'Stacks'.")
                             val el0 = deserializeStackDocument(deserializer)
                             this.add(el0)
                         }

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.appstream.serde
 import aws.sdk.kotlin.services.appstream.model.AppStreamException
 import aws.sdk.kotlin.services.appstream.model.DescribeUsersResponse
 import aws.sdk.kotlin.services.appstream.model.User
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.rpcv2.cbor.RpcV2CborErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -70,7 +69,7 @@ internal fun throwDescribeUsersError(
         else -> AppStreamException(errorDetails.message)
     }
     // Metadata is set on whichever exception was chosen, including the fallback.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -19,7 +19,7 @@ class DescribeUsersOperationSerializer : HttpSerializer.NonStreaming<DescribeUse
     override fun serialize(context: ExecutionContext, input: DescribeUsersRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url.path.setEncoded("/service/PhotonAdminProxyService/operation/DescribeUsers")
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/DescribeUsers"
         builder.body = serializeDescribeUsersOperationBody(context, input)
         // setMissing keeps any Content-Type that is already set and only adds the CBOR type when
         // none is present.

@@ -26,7 +26,7 @@ internal fun throwDisableUserError(context: ExecutionContext, call: HttpCall, pa
     // Codes not listed fall back to a generic AppStreamException that carries the server's
     // message.
     val ex = when (errorDetails.code) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
     // Metadata is set after the type is chosen, so the modeled and the generic branches both carry

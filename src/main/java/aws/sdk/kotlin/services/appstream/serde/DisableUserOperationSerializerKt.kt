@@ -24,10 +24,9 @@ internal fun serializeDisableUserOperationBody(context: ExecutionContext, input:
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // Inside let, input names the field value, not the request. A null field is left out of
-        // the map instead of being written as null.
-        input.authenticationType?.let { input -> field(AUTHENTICATIONTYPE_DESCRIPTOR, input.value) }
-        input.userName?.let { input -> field(USERNAME_DESCRIPTOR, input) }
+        // A null field is left out of the map instead of being written as null.
+        input.authenticationType?.let { field(AUTHENTICATIONTYPE_DESCRIPTOR, it.value) }
+        input.userName?.let { field(USERNAME_DESCRIPTOR, it) }
     }
 
     return serializer.toHttpBody()

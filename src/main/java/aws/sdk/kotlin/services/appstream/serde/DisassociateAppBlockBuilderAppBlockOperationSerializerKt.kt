@@ -24,10 +24,10 @@ internal fun serializeDisassociateAppBlockBuilderAppBlockOperationBody(context: 
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // Inside let, input names the field value, not the request. A null field is left out of
-        // the CBOR map entirely, so neither key is guaranteed to be present.
-        input.appBlockArn?.let { input -> field(APPBLOCKARN_DESCRIPTOR, input) }
-        input.appBlockBuilderName?.let { input -> field(APPBLOCKBUILDERNAME_DESCRIPTOR, input) }
+        // A null field is left out of the CBOR map entirely, so neither key is guaranteed to be
+        // present.
+        input.appBlockArn?.let { field(APPBLOCKARN_DESCRIPTOR, it) }
+        input.appBlockBuilderName?.let { field(APPBLOCKBUILDERNAME_DESCRIPTOR, it) }
     }
 
     return serializer.toHttpBody()

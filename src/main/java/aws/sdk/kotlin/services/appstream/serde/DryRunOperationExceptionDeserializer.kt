@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DryRunOperationExceptionDeserializer : HttpDeserializer.NonStreaming<DryRunOperationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DryRunOperationException {
-        val response = call.response
         val builder = DryRunOperationException.Builder()
         // A null payload skips parsing. The builder is still corrected and built, so a
         // DryRunOperationException is always produced.

@@ -40,7 +40,7 @@ internal fun throwGetExportImageTaskError(context: ExecutionContext, call: HttpC
     }
 
     val exception = if (deserializer != null) {
-        deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
+        deserializer.deserialize(context, wrappedCall, payload)
     } else {
         AppStreamException(errorDetails.message)
     }

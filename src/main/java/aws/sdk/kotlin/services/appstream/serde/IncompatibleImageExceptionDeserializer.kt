@@ -15,7 +15,6 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 internal class IncompatibleImageExceptionDeserializer : aws.smithy.kotlin.runtime.http.operation.HttpDeserializer.NonStreaming<IncompatibleImageException> {
     override fun deserialize(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, call: aws.smithy.kotlin.runtime.http.HttpCall, payload: ByteArray?): IncompatibleImageException {
         val builder = IncompatibleImageException.Builder()
-        call.response // not used
         // With a null payload, parsing is skipped and the exception is built with no message.
         if (payload != null) deserializeIncompatibleImageExceptionError(builder, payload)
 

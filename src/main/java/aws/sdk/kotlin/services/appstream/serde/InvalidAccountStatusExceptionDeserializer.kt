@@ -8,7 +8,6 @@ import aws.sdk.kotlin.services.appstream.model.InvalidAccountStatusException
 internal class InvalidAccountStatusExceptionDeserializer : aws.smithy.kotlin.runtime.http.operation.HttpDeserializer.NonStreaming<InvalidAccountStatusException> {
     override fun deserialize(context: aws.smithy.kotlin.runtime.operation.ExecutionContext, call: aws.smithy.kotlin.runtime.http.HttpCall, payload: ByteArray?): InvalidAccountStatusException {
         val builder = InvalidAccountStatusException.Builder()
-        call.response // not used
         // A null payload still yields an exception, just with no parsed fields.
         if (payload != null) builder.deserializeInvalidAccountStatusExceptionError(payload)
 

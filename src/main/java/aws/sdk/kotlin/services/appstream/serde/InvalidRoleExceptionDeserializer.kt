@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class InvalidRoleExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidRoleException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidRoleException {
-        call.response
         val builder = InvalidRoleException.Builder()
 
         // A missing body gives an exception without a message instead of an error while parsing.

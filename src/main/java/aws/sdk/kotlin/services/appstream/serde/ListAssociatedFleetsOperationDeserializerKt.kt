@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.appstream.serde
 
 import aws.sdk.kotlin.services.appstream.model.AppStreamException
 import aws.sdk.kotlin.services.appstream.model.ListAssociatedFleetsResponse
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.rpcv2.cbor.RpcV2CborErrorDeserializer
@@ -40,7 +39,7 @@ internal fun throwListAssociatedFleetsError(context: ExecutionContext, call: Htt
     val ex = when (errorCode) {
         else -> AppStreamException(errorDetails.message)
     }
-    setAseErrorMetadata(ex, response, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }
 

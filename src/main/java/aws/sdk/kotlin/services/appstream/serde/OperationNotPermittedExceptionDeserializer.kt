@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class OperationNotPermittedExceptionDeserializer : HttpDeserializer.NonStreaming<OperationNotPermittedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): OperationNotPermittedException {
-        val response = call.response
         val builder = OperationNotPermittedException.Builder()
         // A null payload skips parsing. The builder is still corrected and built, so a
         // OperationNotPermittedException is always produced.

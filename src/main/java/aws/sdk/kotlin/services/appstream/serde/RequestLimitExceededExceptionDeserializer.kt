@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class RequestLimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<RequestLimitExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): RequestLimitExceededException {
-        val response = call.response
         val builder = RequestLimitExceededException.Builder()
         // A null payload skips parsing. The builder is still corrected and built, so a
         // RequestLimitExceededException is always produced.

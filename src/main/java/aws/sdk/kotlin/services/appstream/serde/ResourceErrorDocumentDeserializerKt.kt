@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * ResourceError struct from it.
  */
 fun deserializeResourceErrorDocument(deserializer: CborDeserializer): ResourceError {
-    var builder = ResourceError.Builder()
+    val builder = ResourceError.Builder()
     val ERRORCODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, CborSerialName("ErrorCode"))
     val ERRORMESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, CborSerialName("ErrorMessage"))
     val ERRORTIMESTAMP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, CborSerialName("ErrorTimestamp"))

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ResourceNotAvailableExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotAvailableException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotAvailableException {
-        val response = call.response
         val builder = ResourceNotAvailableException.Builder()
         // When the payload is null, nothing is parsed, but correctErrors and build still run, so
         // an exception always comes back.

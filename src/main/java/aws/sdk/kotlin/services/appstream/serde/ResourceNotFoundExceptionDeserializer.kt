@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
-        val response = call.response
         val builder = ResourceNotFoundException.Builder()
         // Parsing runs only for a non-null payload. Otherwise the builder is corrected and built
         // with its defaults, so an exception is still returned.

@@ -35,17 +35,17 @@ internal fun throwStopImageBuilderError(context: ExecutionContext, call: HttpCal
         "ConcurrentModificationException" -> {
             // Metadata is attached after the modeled exception is built, so it reflects the
             // wrapped response and the parsed error details.
-            val err = ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+            val err = ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "OperationNotPermittedException" -> {
-            val err = OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+            val err = OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

@@ -34,7 +34,7 @@ internal fun deserializeStorageConnectorDocument(deserializer: CborDeserializer)
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // The enum arrives as its string value, as the serializer writes it with it.value.
-                connectorTypeDescriptor.index -> builder.connectorType = deserializeString()?.let { StorageConnectorType.fromValue(it) }
+                connectorTypeDescriptor.index -> builder.connectorType = StorageConnectorType.fromValue(deserializeString())
                 domainsDescriptor.index -> builder.domains = deserializer.deserializeList(domainsDescriptor) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
- * Reads StreamingExperienceSettings. An absent or null PreferredProtocol leaves the property null.
+ * Reads StreamingExperienceSettings. An absent PreferredProtocol leaves the property null.
  */
 internal fun deserializeStreamingExperienceSettingsDocument(deserializer: CborDeserializer): StreamingExperienceSettings {
     val builder = StreamingExperienceSettings.Builder()
@@ -22,7 +22,7 @@ internal fun deserializeStreamingExperienceSettingsDocument(deserializer: CborDe
     deserializer.deserializeStruct(objDescriptor) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                preferredProtocolDescriptor.index -> builder.preferredProtocol = deserializeString()?.let { PreferredProtocol.fromValue(it) }
+                preferredProtocolDescriptor.index -> builder.preferredProtocol = PreferredProtocol.fromValue(deserializeString())
                 // The map is finished; any other key goes to skipValue.
                 null -> break@loop
                 else -> skipValue()

@@ -19,8 +19,7 @@ internal fun throwTagResourceError(
     val details = try {
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'rpcv2Cbor' error"
-        throw AppStreamException(message, ex).also {
+        throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).also {
             setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }

@@ -19,8 +19,7 @@ internal class UpdateDirectoryConfigOperationDeserializer : HttpDeserializer.Non
         if (payload != null) {
             deserializeUpdateDirectoryConfigOperationBody(builder, payload)
         }
-        // Fills required members that are still unset with defaults, so build() does not fail on a
-        // sparse response.
+        // correctErrors runs before build(); this response has no required members for it to fill.
         builder.correctErrors()
         return builder.build()
     }

@@ -28,15 +28,12 @@ internal fun throwUpdateEntitlementError(
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
-    val baseErrorDeserializer = RpcV2CborErrorDeserializer
-
     // If the body cannot be parsed as an error at all, the thrown exception has no error details
     // and keeps the parse failure as its cause.
     val errorDetails = try {
-        baseErrorDeserializer.deserialize(payload)
+        RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'rpcv2Cbor' error"
-        throw AppStreamException(message, ex).apply { setAseErrorMetadata(this, wrappedCall.response, null) }
+        throw AppStreamException("Failed to parse response as 'rpcv2Cbor' error", ex).apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
 
     // Unknown or absent codes fall through to the generic exception, which carries only the parsed
@@ -44,26 +41,22 @@ internal fun throwUpdateEntitlementError(
     when (errorDetails.code) {
         
         "ConcurrentModificationException" -> {
-            val deserializer = ConcurrentModificationExceptionDeserializer()
-            val ex = deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
+            val ex = ConcurrentModificationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         
         "EntitlementNotFoundException" -> {
-            val deserializer = EntitlementNotFoundExceptionDeserializer()
-            val ex = deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
+            val ex = EntitlementNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         
         "OperationNotPermittedException" -> {
-            val deserializer = OperationNotPermittedExceptionDeserializer()
-            val ex = deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
+            val ex = OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            val ex = deserializer.deserialize(context, wrappedCall, payload) as AppStreamException
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         else -> {

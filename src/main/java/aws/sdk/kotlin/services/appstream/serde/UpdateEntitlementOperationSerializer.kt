@@ -18,7 +18,7 @@ public class UpdateEntitlementOperationSerializer : HttpSerializer.NonStreaming<
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
 
-        builder.url.path.setEncoded("/service/PhotonAdminProxyService/operation/UpdateEntitlement")
+        builder.url.path.encoded = "/service/PhotonAdminProxyService/operation/UpdateEntitlement"
 
         builder.body = serializeUpdateEntitlementOperationBody(context, input)
         // setMissing leaves any Content-Type that is already present untouched.

@@ -22,13 +22,12 @@ internal fun throwUpdateImagePermissionsError(context: ExecutionContext, call: H
             setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
-    val errorCode = errorDetails.code
     // Only three codes get specific types. Every other code becomes the base AppStreamException
     // with the server message.
-    val ex: AppStreamException = when (errorCode) {
-        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "ResourceNotAvailableException" -> ResourceNotAvailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AppStreamException
+    val ex: AppStreamException = when (errorDetails.code) {
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotAvailableException" -> ResourceNotAvailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> AppStreamException(errorDetails.message)
     }
     // Metadata is attached to whichever exception was chosen before it is thrown.
