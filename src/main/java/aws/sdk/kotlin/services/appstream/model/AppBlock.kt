@@ -211,7 +211,6 @@ public class AppBlock private constructor(builder: Builder) {
         /**
          * The details of the script that is run after the app block is deployed to the fleet.
          */
-        @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
         public fun postSetupScriptDetails(block: ScriptDetails.Builder.() -> kotlin.Unit) {
             // Each call replaces any earlier value with one built from fresh defaults. It does not
             // merge into the previous value.
@@ -221,7 +220,6 @@ public class AppBlock private constructor(builder: Builder) {
         /**
          * The details of the script that is run when a session on a fleet starts.
          */
-        @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
         public fun setupScriptDetails(block: ScriptDetails.Builder.() -> kotlin.Unit) {
             // As with the post-setup script, each call replaces the value rather than editing it.
             this.setupScriptDetails = ScriptDetails.Builder().apply(block).build()
@@ -230,7 +228,6 @@ public class AppBlock private constructor(builder: Builder) {
         /**
          * The Amazon S3 location of the app block.
          */
-        @kotlin.OptIn(kotlin.ExperimentalStdlibApi::class)
         public fun sourceS3Location(block: S3Location.Builder.() -> kotlin.Unit) {
             // This replaces any earlier location. Unset fields in the block come from a new
             // S3Location builder.

@@ -32,8 +32,8 @@ public class EntitledApplication private constructor(builder: Builder) {
 
         other as EntitledApplication
 
-        // Two entitlements are equal exactly when their identifiers match. Two null identifiers
-        // also count as equal.
+        // Two entitled applications are equal exactly when their identifiers match. Two null
+        // identifiers also count as equal.
         if (applicationIdentifier != other.applicationIdentifier) return false
 
         return true

@@ -170,7 +170,7 @@ public class Image private constructor(builder: Builder) {
         result = 31 * result + (imageBuilderName?.hashCode() ?: 0)
         result = 31 * result + (imageBuilderSupported?.hashCode() ?: 0)
         // Nullable list, so this hashes to 0 when unset. A non-null list hashes by its elements in
-        // order, so an empty list and null both give 0 here.
+        // order, and an empty list gives 1, not 0.
         result = 31 * result + (imageErrors.hashCode())
         result = 31 * result + (imagePermissions?.hashCode() ?: 0)
         result = 31 * result + (imageSharedWithOthers?.hashCode() ?: 0)
@@ -351,7 +351,7 @@ public class Image private constructor(builder: Builder) {
         }
 
         // Internal so images are created through invoke or copy; @PublishedApi lets the inline
-        // copy reach it.
+        // invoke reach it.
         @PublishedApi
         internal constructor()
 

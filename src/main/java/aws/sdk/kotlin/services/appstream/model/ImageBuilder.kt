@@ -204,8 +204,8 @@ class ImageBuilder private constructor(builder: Builder) {
 
         var vpcConfig: VpcConfig? = null
 
-        // @PublishedApi makes this internal constructor callable from the public inline invoke and
-        // copy functions.
+        // @PublishedApi makes this internal constructor callable from the public inline invoke
+        // function.
         @PublishedApi
         internal constructor()
 
