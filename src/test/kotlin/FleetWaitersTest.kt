@@ -29,8 +29,8 @@ class FleetWaitersTest {
     @Test
     fun acceptorRules() {
         // [success, first failure, second failure] of each waiter
-        fun started(r: DescribeFleetsResponse) = listOf(WaitersWaitUntilFleetStartedAcceptorsClosure(r), WaitersWaitUntilFleetStartedAcceptorsClosure2(r), WaitersWaitUntilFleetStartedAcceptorsClosure3(r))
-        fun stopped(r: DescribeFleetsResponse) = listOf(WaitersWaitUntilFleetStoppedAcceptorsClosure(r), WaitersWaitUntilFleetStoppedAcceptorsClosure2(r), WaitersWaitUntilFleetStoppedAcceptorsClosure3(r))
+        fun started(r: DescribeFleetsResponse) = listOf(FleetStartedSuccessAcceptor(r), FleetStartedStoppingAcceptor(r), FleetStartedStoppedAcceptor(r))
+        fun stopped(r: DescribeFleetsResponse) = listOf(FleetStoppedSuccessAcceptor(r), FleetStoppedStartingAcceptor(r), FleetStoppedRunningAcceptor(r))
         val none = listOf(false, false, false)
         for (empty in listOf(fleets(), DescribeFleetsResponse {})) {
             assertEquals(none, started(empty))

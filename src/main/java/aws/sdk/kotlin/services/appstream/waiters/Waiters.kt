@@ -10,11 +10,11 @@ import aws.smithy.kotlin.runtime.retries.StandardRetryStrategy
  * fleet is STOPPING or STOPPED, or when the attempts run out.
  */
 public suspend fun AppStreamClient.waitUntilFleetStarted(request: DescribeFleetsRequest): DescribeFleetsResponse {
-    val strategy = StandardRetryStrategy { WaitersWaitUntilFleetStartedStrategyClosure(this) }
+    val strategy = StandardRetryStrategy { FleetStartedStrategyConfig(this) }
     for (attempt in 1..strategy.config.maxAttempts) {
         val response = describeFleets(request)
-        if (WaitersWaitUntilFleetStartedAcceptorsClosure(response)) return response
-        if (WaitersWaitUntilFleetStartedAcceptorsClosure2(response) || WaitersWaitUntilFleetStartedAcceptorsClosure3(response)) {
+        if (FleetStartedSuccessAcceptor(response)) return response
+        if (FleetStartedStoppingAcceptor(response) || FleetStartedStoppedAcceptor(response)) {
             error("FleetStarted waiter failed: a fleet is STOPPING or STOPPED")
         }
         if (attempt < strategy.config.maxAttempts) strategy.config.delayProvider.backoff(attempt)
@@ -27,11 +27,11 @@ public suspend fun AppStreamClient.waitUntilFleetStarted(request: DescribeFleets
  * fleet is STARTING or RUNNING, or when the attempts run out.
  */
 public suspend fun AppStreamClient.waitUntilFleetStopped(request: DescribeFleetsRequest): DescribeFleetsResponse {
-    val strategy = StandardRetryStrategy { WaitersWaitUntilFleetStoppedStrategyClosure(this) }
+    val strategy = StandardRetryStrategy { FleetStoppedStrategyConfig(this) }
     for (attempt in 1..strategy.config.maxAttempts) {
         val response = describeFleets(request)
-        if (WaitersWaitUntilFleetStoppedAcceptorsClosure(response)) return response
-        if (WaitersWaitUntilFleetStoppedAcceptorsClosure2(response) || WaitersWaitUntilFleetStoppedAcceptorsClosure3(response)) {
+        if (FleetStoppedSuccessAcceptor(response)) return response
+        if (FleetStoppedStartingAcceptor(response) || FleetStoppedRunningAcceptor(response)) {
             error("FleetStopped waiter failed: a fleet is STARTING or RUNNING")
         }
         if (attempt < strategy.config.maxAttempts) strategy.config.delayProvider.backoff(attempt)
@@ -39,5 +39,5 @@ public suspend fun AppStreamClient.waitUntilFleetStopped(request: DescribeFleets
     error("FleetStopped waiter gave up after ${strategy.config.maxAttempts} attempts")
 }
 
-public suspend fun AppStreamClient.waitUntilFleetStopped(block: DescribeFleetsRequest.Builder.() -> Unit = WaitersWaitUntilFleetStoppedClosure2): DescribeFleetsResponse =
+public suspend fun AppStreamClient.waitUntilFleetStopped(block: DescribeFleetsRequest.Builder.() -> Unit = EmptyDescribeFleetsRequest): DescribeFleetsResponse =
     waitUntilFleetStopped(DescribeFleetsRequest(block))
