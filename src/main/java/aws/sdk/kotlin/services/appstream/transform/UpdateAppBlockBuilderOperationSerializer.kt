@@ -70,14 +70,14 @@ internal fun serializeUpdateAppBlockBuilderOperationBody(context: ExecutionConte
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A non-null empty list is still written as an empty array; only a null list leaves the
         // key out.
-        input.accessEndpoints?.let { it ->
+        input.accessEndpoints?.let {
             listField(ACCESSENDPOINTS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeSdkSerializable(asSdkSerializable(el0, ::serializeAccessEndpointDocument))
                 }
             }
         }
-        input.attributesToDelete?.let { it ->
+        input.attributesToDelete?.let {
             listField(ATTRIBUTESTODELETE_DESCRIPTOR) {
                 for (el0 in it) {
                     // Each entry is written as its string value, not as the Kotlin name of the
