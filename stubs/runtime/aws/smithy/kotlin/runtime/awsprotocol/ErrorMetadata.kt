@@ -13,8 +13,6 @@ public open class ErrorDetails(
     public val message: String? = null,
 )
 
-public typealias AwsErrorDetails = ErrorDetails
-
 /** Copies the response (with the bytes already read as its body) and the error details onto the exception. */
 public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails? = null) {
     if (exception !is ServiceException) return
